@@ -1,0 +1,9 @@
+// Minecraft stand-in
+package net.minecraft.item;
+
+public class HoeItem extends TieredItem {
+
+	public HoeItem(IItemTier tier, float attackSpeed, Properties properties) {
+		super(tier, properties);
+	}
+}

@@ -1,0 +1,19 @@
+// Minecraft stand-in
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+import java.util.function.Function;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class OreFeature {
+
+	public OreFeature(Function<Object, OreFeatureConfig> deserializer) {
+	}
+
+	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, OreFeatureConfig config) {
+		return config.target.func_214738_b().test(world.func_180495_p(pos)) && world.func_180501_a(pos, config.state, 2);
+	}
+}
