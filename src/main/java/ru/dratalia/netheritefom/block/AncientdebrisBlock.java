@@ -69,7 +69,7 @@ public class AncientdebrisBlock extends NetheriteFOMElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}
@@ -107,7 +107,7 @@ public class AncientdebrisBlock extends NetheriteFOMElements.ModElement {
 								if (blockAt.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
 									blockCriteria = true;
 								return blockCriteria;
-							}), block.func_176223_P(), (int) 3),
+							}), block.func_176223_P(), 3),
 							Placement.field_215028_n, new CountRangeConfig(11, 8, 8, 22)));
 		}
 	}

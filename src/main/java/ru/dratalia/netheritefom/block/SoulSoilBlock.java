@@ -73,7 +73,7 @@ public class SoulSoilBlock extends NetheriteFOMElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}
@@ -102,7 +102,7 @@ public class SoulSoilBlock extends NetheriteFOMElements.ModElement {
 								if (blockAt.func_177230_c() == Blocks.field_196814_hQ.func_176223_P().func_177230_c())
 									blockCriteria = true;
 								return blockCriteria;
-							}), block.func_176223_P(), (int) 64),
+							}), block.func_176223_P(), 64),
 							Placement.field_215028_n, new CountRangeConfig(40, 0, 0, 256)));
 		}
 	}
