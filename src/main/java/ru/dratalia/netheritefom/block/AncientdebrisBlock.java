@@ -77,36 +77,22 @@ public class AncientdebrisBlock extends NetheriteFOMElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nether")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nether")))
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 					Biome.func_222280_a(new OreFeature(OreFeatureConfig::func_214641_a) {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, OreFeatureConfig config) {
 							// Only generate in the Nether dimension
-							boolean dimensionCriteria = false;
-							if (world.func_201675_m().func_186058_p() == DimensionType.field_223228_b_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (world.func_201675_m().func_186058_p() != DimensionType.field_223228_b_)
 								return false;
 							return super.func_212245_a(world, generator, random, pos, config);
 						}
 					},
 							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("ancientdebris", "ancientdebris", blockAt -> {
-								boolean blockCriteria;
-								blockCriteria = false;
-								if (blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								if (blockAt.func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								if (blockAt.func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								if (blockAt.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								return blockCriteria;
+								return blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c()
+										|| blockAt.func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c()
+										|| blockAt.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c();
 							}), block.func_176223_P(), 3),
 							Placement.field_215028_n, new CountRangeConfig(11, 8, 8, 22)));
 		}

@@ -86,22 +86,14 @@ public class SoulSoilBlock extends NetheriteFOMElements.ModElement {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, OreFeatureConfig config) {
 							// Only generate in the Nether dimension
-							boolean dimensionCriteria = false;
-							if (world.func_201675_m().func_186058_p() == DimensionType.field_223228_b_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (world.func_201675_m().func_186058_p() != DimensionType.field_223228_b_)
 								return false;
 							return super.func_212245_a(world, generator, random, pos, config);
 						}
 					},
 							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("soulsoil", "soulsoil", blockAt -> {
-								boolean blockCriteria;
-								blockCriteria = false;
-								if (blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								if (blockAt.func_177230_c() == Blocks.field_196814_hQ.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								return blockCriteria;
+								return blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c()
+										|| blockAt.func_177230_c() == Blocks.field_196814_hQ.func_176223_P().func_177230_c();
 							}), block.func_176223_P(), 64),
 							Placement.field_215028_n, new CountRangeConfig(40, 0, 0, 256)));
 		}
